@@ -554,6 +554,7 @@ public static String  _button1_click() throws Exception{
 if (mostCurrent._sf._vvv7(mostCurrent._edittext1.getText())>9 && mostCurrent._sf._vvv7(mostCurrent._edittext1.getText())<19) { 
 // The number is stored on the selected device's row, not on row 1.
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set tell = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext1.getText(),_device_id}));
+_tell_number = mostCurrent._edittext1.getText();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
