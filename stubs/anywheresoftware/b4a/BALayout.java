@@ -12,22 +12,15 @@ import anywheresoftware.b4a.keywords.Common;
  * LayoutParams, with the width and height that they give.
  */
 public class BALayout extends ViewGroup {
-    private static float deviceScale = 1;
-
     public BALayout(Context context) {
         super(context);
     }
 
     /**
-     * The screen's density: pixels for each density-independent pixel.
+     * The screen's density, pixels for each density-independent pixel, kept as Common.Density.
      */
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
         Common.Density = scale;
-    }
-
-    public static float getDeviceScale() {
-        return deviceScale;
     }
 
     @Override

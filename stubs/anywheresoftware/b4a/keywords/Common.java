@@ -17,7 +17,7 @@ import java.util.List;
 public class Common {
     public static final boolean True = true;
     public static final boolean False = false;
-    /** Set by BALayout.setDeviceScale. */
+    /** The screen's density; BALayout.setDeviceScale sets it. */
     public static float Density = 1;
 
     public static void ToastMessageShow(CharSequence message, boolean longDuration) {

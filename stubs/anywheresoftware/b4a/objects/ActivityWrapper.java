@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.keywords.LayoutValues;
 
@@ -60,7 +61,7 @@ public class ActivityWrapper extends AbsObjectWrapper<BALayout> {
             vw.setObject(view);
             views.put(name, new LayoutBuilder.ViewWrapperAndAnchor(vw));
         }
-        LayoutValues lv = new LayoutValues(parent.getWidth(), parent.getHeight(), BALayout.getDeviceScale());
+        LayoutValues lv = new LayoutValues(parent.getWidth(), parent.getHeight(), Common.Density);
         LayoutBuilder.screen = lv;
         Class.forName(context.getPackageName() + ".designerscripts.LS_" + layoutFile)
                 .getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
