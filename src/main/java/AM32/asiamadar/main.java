@@ -3,13 +3,14 @@ package AM32.asiamadar;
 import android.app.Activity;
 import android.os.Bundle;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /**
- * The launcher activity: it shows layout main, and its button1 opens main_task. It also runs the
- * process globals of the modules, once per process.
+ * The launcher activity: it shows layout main, and its button1 opens main_task for the saved
+ * password. It also runs the process globals of the modules, once per process.
  */
 public class main extends Activity {
 	public static main mostCurrent;
@@ -70,6 +71,7 @@ public class main extends Activity {
 	}
 
 public main_task _main_task = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
 
 /**
  * Runs the process globals of each module that has them, once per process.
@@ -88,8 +90,21 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 return "";
 }
+/**
+ * Opens main_task only when edittext1 holds the password that setting saved in pass of row 1.
+ */
 public static String  _button1_click() throws Exception{
+anywheresoftware.b4a.sql.SQL _sql1 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+_sql1 = new anywheresoftware.b4a.sql.SQL();
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
+_cur.setPosition((int) (0));
+if ((mostCurrent._edittext1.getText()).equals(_cur.GetString("pass"))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+ }else { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رمز معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 }

@@ -82,6 +82,19 @@ public class SettingTest {
     }
 
     @Test
+    public void theLauncherOpensTheTaskScreenOnlyWithThePasswordSaved() {
+        type(screen._edittext2, "1234", R.id.button2);
+        main home = App.open(main.class, null);
+        home._edittext1.setText("123");
+        home.findViewById(R.id.button1).performClick();
+        assertToast("رمز معتبر نیست");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        home._edittext1.setText("1234");
+        home.findViewById(R.id.button1).performClick();
+        App.openStarted(main_task.class);
+    }
+
+    @Test
     public void savesTheDeviceNameWith1To19Characters() {
         type(screen._edittext3, "", R.id.button5);
         assertToast("نام معتبر نیست");
