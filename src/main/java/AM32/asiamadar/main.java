@@ -72,6 +72,7 @@ public class main extends Activity {
 
 public main_task _main_task = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
+public anywheresoftware.b4a.sql.SQL _sql1 = null;
 
 /**
  * Runs the process globals of each module that has them, once per process.
@@ -88,17 +89,16 @@ public static void initializeProcessGlobals() {
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
+mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
  * Opens main_task only when edittext1 holds the password that setting saved in pass of row 1.
  */
 public static String  _button1_click() throws Exception{
-anywheresoftware.b4a.sql.SQL _sql1 = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
-_sql1 = new anywheresoftware.b4a.sql.SQL();
-_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
-_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql1.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
 _cur.setPosition((int) (0));
 if ((mostCurrent._edittext1.getText()).equals(_cur.GetString("pass"))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
