@@ -69,6 +69,13 @@ public class main extends Activity {
 			return;
         processBA.setActivityPaused(false);
 	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+        // _activity_create opens a connection for each instance, so each instance closes its own.
+        if (_sql1 != null)
+            _sql1.Close();
+	}
 
 public main_task _main_task = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
@@ -105,6 +112,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رمز معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
  };
+_cur.Close();
 return "";
 }
 }

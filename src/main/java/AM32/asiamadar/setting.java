@@ -345,6 +345,9 @@ protected void onStop() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // Each create opens its own connection in _globals, so each instance closes its own.
+        if (_sql1 != null)
+            _sql1.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -519,6 +522,7 @@ mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper
 // Position 0 is read directly, so row 1 must exist.
 mostCurrent._cur.setPosition((int) (0));
 _device_id = mostCurrent._cur.GetString("device");
+mostCurrent._cur.Close();
 // The second query reads the row whose id is the device value from row 1. Name, number and output
 // names all come from that row.
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql1.ExecQuery("SELECT * FROM tbl1 WHERE id = "+_device_id));
@@ -529,6 +533,7 @@ _tell_number = mostCurrent._cur.GetString("tell");
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_tell_number));
 _r1_name = mostCurrent._cur.GetString("r1_n");
 _r2_name = mostCurrent._cur.GetString("r2_n");
+mostCurrent._cur.Close();
 return "";
 }
 /**

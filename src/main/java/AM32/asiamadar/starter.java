@@ -14,6 +14,7 @@ anywheresoftware.b4a.sql.SQL _sql1 = new anywheresoftware.b4a.sql.SQL();
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
 _sql1.ExecNonQuery("CREATE TABLE IF NOT EXISTS tbl1 (id INTEGER PRIMARY KEY, device TEXT, name TEXT, tell TEXT, r1_n TEXT, r2_n TEXT, pass TEXT)");
 _sql1.ExecNonQuery2("INSERT OR IGNORE INTO tbl1 VALUES (?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{1,"1","","","","",""}));
+_sql1.Close();
 return "";
 }
 }
