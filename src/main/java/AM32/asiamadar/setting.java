@@ -411,7 +411,7 @@ public anywheresoftware.b4a.objects.IME _ime = null;
 public static String _device_id = "";
 public static String _device_name = "";
 public static String _tell_number = "";
-public static String _var_1 = "";
+public static String _choice = "";
 public static String _var_2 = "";
 public static String _r1_name = "";
 public static String _r2_name = "";
@@ -601,16 +601,16 @@ public static String  _button6_click() throws Exception{
 // The accepted range is 1 to 23. Without a spinner2 choice, nothing is written, but the text is
 // still cleared.
 if (mostCurrent._sf._vvv7(mostCurrent._edittext4.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._edittext4.getText())<24) { 
- // _var_1 names the output column chosen in spinner2
-if ((_var_1).equals("r1_n")) { 
+ // _choice names the output column chosen in spinner2
+if ((_choice).equals("r1_n")) { 
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set r1_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((_var_1).equals("r2_n")) { 
+if ((_choice).equals("r2_n")) { 
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set r2_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((_var_1).equals("")) { 
+if ((_choice).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 // The text is cleared even when no output was chosen.
@@ -620,38 +620,38 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // The choice is reset, so each save needs a fresh spinner2 selection.
-_var_1 = "";
+_choice = "";
 return "";
 }
 public static String  _button8_click() throws Exception{
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-// _var_1 is shared by every spinner and holds only the latest selection. A choice made in another
+// _choice is shared by every spinner and holds only the latest selection. A choice made in another
 // spinner fails this check and shows the select prompt.
-if ((_var_1).equals("*TE01") || (_var_1).equals("*TE02") || (_var_1).equals("*TE03") || (_var_1).equals("*TE04") || (_var_1).equals("*TE05") || (_var_1).equals("*TE06") || (_var_1).equals("*TE07") || (_var_1).equals("*TE08") || (_var_1).equals("*TE09") || (_var_1).equals("*TEST") || (_var_1).equals("*TE00")) { 
+if ((_choice).equals("*TE01") || (_choice).equals("*TE02") || (_choice).equals("*TE03") || (_choice).equals("*TE04") || (_choice).equals("*TE05") || (_choice).equals("*TE06") || (_choice).equals("*TE07") || (_choice).equals("*TE08") || (_choice).equals("*TE09") || (_choice).equals("*TEST") || (_choice).equals("*TE00")) { 
 // These two commands take no number and are sent with only "#" appended, for example "*TEST#".
-if ((_var_1).equals("*TEST") || (_var_1).equals("*TE00")) { 
+if ((_choice).equals("*TEST") || (_choice).equals("*TE00")) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1+"#");
-if ((_var_1).equals("*TEST")) { 
+mostCurrent._send_sms.Send(_tell_number,_choice+"#");
+if ((_choice).equals("*TEST")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش شماره تلفن های ذخیره شده"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*TE00")) { 
+if ((_choice).equals("*TE00")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حذف همه شماره تلفن کاربران"),anywheresoftware.b4a.keywords.Common.True);};
  }else {
  // an empty number removes the selected user
 if ((mostCurrent._edittext6.getText()).equals("")) { 
 // *TE01 is never sent with an empty number. Any other user slot sends "*TE0n#" on its own.
-if ((_var_1).equals("*TE01")) { 
+if ((_choice).equals("*TE01")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مدیر حذف نمی شود"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1+"#");
+mostCurrent._send_sms.Send(_tell_number,_choice+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 // The same 10 to 18 rule as button1 applies.
 if (mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())>9 && mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())<19) { 
 // For example, *TE03 with the text 0123456789 gives "*TE03*0123456789#".
-String _message = _var_1+"*"+mostCurrent._edittext6.getText()+"#";
+String _message = _choice+"*"+mostCurrent._edittext6.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_message);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
@@ -664,32 +664,32 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب نمایید"),anywheresoftware.b4a.keywords.Common.True);
  };
 // Both the choice and the field are cleared after every press, whether it succeeded or not.
-_var_1 = "";
+_choice = "";
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _fo_key_click() throws Exception{
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // *FONO# already ends in "#" and is sent as it is. The other two need a number.
-if ((_var_1).equals("*FONF*") || (_var_1).equals("*FOPL*") || (_var_1).equals("*FONO#")) { 
-if ((_var_1).equals("*FONO#")) { 
+if ((_choice).equals("*FONF*") || (_choice).equals("*FOPL*") || (_choice).equals("*FONO#")) { 
+if ((_choice).equals("*FONO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("فلوتر غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_choice);
  }else {
 // An empty field and a failed range check show the same toast.
 if ((mostCurrent._fo_text.getText()).equals("") == false) { 
 if (mostCurrent._sf._vvv7(mostCurrent._fo_text.getText())>9 && mostCurrent._sf._vvv7(mostCurrent._fo_text.getText())<19) { 
-if ((_var_1).equals("*FONF*")) { 
+if ((_choice).equals("*FONF*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی یک دستگاه پمپ روشن-خاموش"),anywheresoftware.b4a.keywords.Common.True);
 // For example, *FONF* with the text 0123 gives "*FONF*0123#".
-_var_2 = _var_1+mostCurrent._fo_text.getText()+"#";
+_var_2 = _choice+mostCurrent._fo_text.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_var_2);
  };
-if ((_var_1).equals("*FOPL*")) { 
+if ((_choice).equals("*FOPL*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی یک و دو دستگاه پمپ پالسی"),anywheresoftware.b4a.keywords.Common.True);
-_var_2 = _var_1+mostCurrent._fo_text.getText()+"#";
+_var_2 = _choice+mostCurrent._fo_text.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_var_2);
  };
@@ -704,27 +704,27 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 // _var_2 is cleared here too, which _in1_out1_click checks.
-_var_1 = "";
+_choice = "";
 _var_2 = "";
 mostCurrent._fo_text.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 /**
- * Position 0 leaves _var_1 empty and keeps the field visible.
+ * Position 0 leaves _choice empty and keeps the field visible.
  */
 public static String  _fo_set_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_choice = "";
 mostCurrent._fo_text.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_position==1) { 
-_var_1 = "*FONF*";};
+_choice = "*FONF*";};
 if (_position==2) { 
-_var_1 = "*FOPL*";};
+_choice = "*FOPL*";};
 // The field is cleared and focused for every position, including 3, before it is hidden.
 mostCurrent._fo_text.setText(BA.ObjectToCharSequence(""));
 mostCurrent._fo_text.RequestFocus();
 if (_position==3) { 
 mostCurrent._fo_text.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_var_1 = "*FONO#";
+_choice = "*FONO#";
  };
 return "";
 }
@@ -739,7 +739,7 @@ mostCurrent._vib = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 mostCurrent._sf = new stringfunctions();
 mostCurrent._sf._initialize(processBA);
-mostCurrent._var_1 = "";
+mostCurrent._choice = "";
 mostCurrent._var_2 = "";
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
@@ -767,20 +767,20 @@ mostCurrent._monitor_set = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
 /**
- * A valid choice sends _var_1 unchanged, for example "*V1T3#" for position 3. With no valid
+ * A valid choice sends _choice unchanged, for example "*V1T3#" for position 3. With no valid
  * choice, the prompt appears only while _var_2 is empty.
  */
 public static String  _in1_out1_click() throws Exception{
-if ((_var_1).equals("*V1T1#") || (_var_1).equals("*V1T2#") || (_var_1).equals("*V1T3#") || (_var_1).equals("*V1T4#") || (_var_1).equals("*V1T5#") || (_var_1).equals("*V1T0#")) { 
+if ((_choice).equals("*V1T1#") || (_choice).equals("*V1T2#") || (_choice).equals("*V1T3#") || (_choice).equals("*V1T4#") || (_choice).equals("*V1T5#") || (_choice).equals("*V1T0#")) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_choice);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ارتباط زمانی ورودی 1 به خروجی 1 تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 if ((_var_2).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-_var_1 = "";
+_choice = "";
 return "";
 }
 /**
@@ -788,106 +788,106 @@ return "";
  * nothing.
  */
 public static String  _in1_time_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_choice = "";
 if (_position==1) { 
-_var_1 = "*V1T1#";};
+_choice = "*V1T1#";};
 if (_position==2) { 
-_var_1 = "*V1T2#";};
+_choice = "*V1T2#";};
 if (_position==3) { 
-_var_1 = "*V1T3#";};
+_choice = "*V1T3#";};
 if (_position==4) { 
-_var_1 = "*V1T4#";};
+_choice = "*V1T4#";};
 if (_position==5) { 
-_var_1 = "*V1T5#";};
+_choice = "*V1T5#";};
 if (_position==6) { 
-_var_1 = "*V1T0#";};
+_choice = "*V1T0#";};
 return "";
 }
 /**
  * All eleven accepted commands come from _in_set_itemclick.
  */
 public static String  _in_key_click() throws Exception{
-if ((_var_1).equals("*V1YS#") || (_var_1).equals("*V1NO#") || (_var_1).equals("*V1OP#") || (_var_1).equals("*V1CL#") || (_var_1).equals("*V2YS#") || (_var_1).equals("*V2NO#") || (_var_1).equals("*V3YS#") || (_var_1).equals("*V3NO#") || (_var_1).equals("*V1MM#") || (_var_1).equals("*V1RR#") || (_var_1).equals("*V1RM#")) { 
+if ((_choice).equals("*V1YS#") || (_choice).equals("*V1NO#") || (_choice).equals("*V1OP#") || (_choice).equals("*V1CL#") || (_choice).equals("*V2YS#") || (_choice).equals("*V2NO#") || (_choice).equals("*V3YS#") || (_choice).equals("*V3NO#") || (_choice).equals("*V1MM#") || (_choice).equals("*V1RR#") || (_choice).equals("*V1RM#")) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_choice);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ورودی تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نوع تنظیم ورودی را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
+_choice = "";
 return "";
 }
 /**
  * Positions 1 to 11 follow the order of the _in_set Add calls.
  */
 public static String  _in_set_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_choice = "";
 if (_position==1) { 
-_var_1 = "*V1YS#";};
+_choice = "*V1YS#";};
 if (_position==2) { 
-_var_1 = "*V1NO#";};
+_choice = "*V1NO#";};
 if (_position==3) { 
-_var_1 = "*V1OP#";};
+_choice = "*V1OP#";};
 if (_position==4) { 
-_var_1 = "*V1CL#";};
+_choice = "*V1CL#";};
 if (_position==5) { 
-_var_1 = "*V2YS#";};
+_choice = "*V2YS#";};
 if (_position==6) { 
-_var_1 = "*V2NO#";};
+_choice = "*V2NO#";};
 if (_position==7) { 
-_var_1 = "*V3YS#";};
+_choice = "*V3YS#";};
 if (_position==8) { 
-_var_1 = "*V3NO#";};
+_choice = "*V3NO#";};
 if (_position==9) { 
-_var_1 = "*V1MM#";};
+_choice = "*V1MM#";};
 if (_position==10) { 
-_var_1 = "*V1RR#";};
+_choice = "*V1RR#";};
 if (_position==11) { 
-_var_1 = "*V1RM#";};
+_choice = "*V1RM#";};
 return "";
 }
 /**
  * Positions 1 to 6 map to *MIS1# through *MIS6#, in the order of the _miss_call Add calls.
  */
 public static String  _miss_call_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_choice = "";
 if (_position==1) { 
-_var_1 = "*MIS1#";};
+_choice = "*MIS1#";};
 if (_position==2) { 
-_var_1 = "*MIS2#";};
+_choice = "*MIS2#";};
 if (_position==3) { 
-_var_1 = "*MIS3#";};
+_choice = "*MIS3#";};
 if (_position==4) { 
-_var_1 = "*MIS4#";};
+_choice = "*MIS4#";};
 if (_position==5) { 
-_var_1 = "*MIS5#";};
+_choice = "*MIS5#";};
 if (_position==6) { 
-_var_1 = "*MIS6#";};
+_choice = "*MIS6#";};
 return "";
 }
 /**
  * The toast shows before the SMS is sent. Only the six *MIS commands are accepted.
  */
 public static String  _miss_key_click() throws Exception{
-if ((_var_1).equals("*MIS1#") || (_var_1).equals("*MIS2#") || (_var_1).equals("*MIS3#") || (_var_1).equals("*MIS4#") || (_var_1).equals("*MIS5#") || (_var_1).equals("*MIS6#")) { 
-if ((_var_1).equals("*MIS1#")) { 
+if ((_choice).equals("*MIS1#") || (_choice).equals("*MIS2#") || (_choice).equals("*MIS3#") || (_choice).equals("*MIS4#") || (_choice).equals("*MIS5#") || (_choice).equals("*MIS6#")) { 
+if ((_choice).equals("*MIS1#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رد تماس"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*MIS2#")) { 
+if ((_choice).equals("*MIS2#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت تماس DTMF"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*MIS3#")) { 
+if ((_choice).equals("*MIS3#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گرفتن گزارش وضعیت"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*MIS4#")) { 
+if ((_choice).equals("*MIS4#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل خروجی 4"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*MIS5#")) { 
+if ((_choice).equals("*MIS5#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل الاکلنگی خروجی های 3 و 4"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*MIS6#")) { 
+if ((_choice).equals("*MIS6#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل 1-0-1 خروجی های 3 و 4"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_choice);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عملکرد مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
+_choice = "";
 return "";
 }
 public static String  _monitor_key_click() throws Exception{
@@ -908,9 +908,9 @@ if ((double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=1 && (doub
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 // For example, "045" gives "*THTI*045#", and "000" gives "*THTI*000#".
-_var_1 = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
+_choice = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_choice);
  };
 if (_sb1==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("مدت زمان مونیتور سنسور دیجیتال بصورت دقیقه از 1 دقیقه تا 999 دقیقه بوده و باید بصورت سه رقمی وارد نمایید . همچنین اگر این مدت را 000 قرار دهید مونیتور غیر فعال می گردد ."),BA.ObjectToCharSequence("مقدار مونیتور را صحیح وارد کنید"),mostCurrent.activityBA);
@@ -934,52 +934,52 @@ return "";
  * sends nothing.
  */
 public static String  _set_key_click() throws Exception{
-if ((_var_1).equals("*TCYS#") || (_var_1).equals("*TCNO#") || (_var_1).equals("*OTYS#") || (_var_1).equals("*OTNO#") || (_var_1).equals("*REYS#") || (_var_1).equals("*RENO#") || (_var_1).equals("*BIYS#") || (_var_1).equals("*BINO#")) { 
-if ((_var_1).equals("*TCYS#")) { 
+if ((_choice).equals("*TCYS#") || (_choice).equals("*TCNO#") || (_choice).equals("*OTYS#") || (_choice).equals("*OTNO#") || (_choice).equals("*REYS#") || (_choice).equals("*RENO#") || (_choice).equals("*BIYS#") || (_choice).equals("*BINO#")) { 
+if ((_choice).equals("*TCYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("فیلتر شماره تلفن"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*TCNO#")) { 
+if ((_choice).equals("*TCNO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عدم فیلتر شماره تلفن"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*OTYS#")) { 
+if ((_choice).equals("*OTYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("روشن ماندن خروجی ها پس از روشن شدن"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*OTNO#")) { 
+if ((_choice).equals("*OTNO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خاموش ماندن خروجی ها پس از روشن شدن"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*REYS#")) { 
+if ((_choice).equals("*REYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش دهی فعال شد"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*RENO#")) { 
+if ((_choice).equals("*RENO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش دهی غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*BIYS#")) { 
+if ((_choice).equals("*BIYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("بیپ فعال شد"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_var_1).equals("*BINO#")) { 
+if ((_choice).equals("*BINO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("بیپ غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_choice);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تنظیم مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
+_choice = "";
 return "";
 }
 /**
  * Positions 1 to 8 follow the order of the _set_set Add calls, in yes/no pairs.
  */
 public static String  _set_set_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_choice = "";
 if (_position==1) { 
-_var_1 = "*TCYS#";};
+_choice = "*TCYS#";};
 if (_position==2) { 
-_var_1 = "*TCNO#";};
+_choice = "*TCNO#";};
 if (_position==3) { 
-_var_1 = "*OTYS#";};
+_choice = "*OTYS#";};
 if (_position==4) { 
-_var_1 = "*OTNO#";};
+_choice = "*OTNO#";};
 if (_position==5) { 
-_var_1 = "*REYS#";};
+_choice = "*REYS#";};
 if (_position==6) { 
-_var_1 = "*RENO#";};
+_choice = "*RENO#";};
 if (_position==7) { 
-_var_1 = "*BIYS#";};
+_choice = "*BIYS#";};
 if (_position==8) { 
-_var_1 = "*BINO#";};
+_choice = "*BINO#";};
 return "";
 }
 /**
@@ -988,32 +988,32 @@ return "";
  */
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_var_1 = "";
+_choice = "";
 if (_position==1) { 
-_var_1 = "*TE01";};
+_choice = "*TE01";};
 if (_position==2) { 
-_var_1 = "*TE02";};
+_choice = "*TE02";};
 if (_position==3) { 
-_var_1 = "*TE03";};
+_choice = "*TE03";};
 if (_position==4) { 
-_var_1 = "*TE04";};
+_choice = "*TE04";};
 if (_position==5) { 
-_var_1 = "*TE05";};
+_choice = "*TE05";};
 if (_position==6) { 
-_var_1 = "*TE06";};
+_choice = "*TE06";};
 if (_position==7) { 
-_var_1 = "*TE07";};
+_choice = "*TE07";};
 if (_position==8) { 
-_var_1 = "*TE08";};
+_choice = "*TE08";};
 if (_position==9) { 
-_var_1 = "*TE09";};
+_choice = "*TE09";};
 if (_position==10) { 
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_var_1 = "*TEST";
+_choice = "*TEST";
  };
 if (_position==11) { 
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_var_1 = "*TE00";
+_choice = "*TE00";
  };
 // The field is cleared on every selection, so a number typed for one slot never carries over to
 // another.
@@ -1023,16 +1023,16 @@ return "";
 }
 /**
  * "r1_n" and "r2_n" are the column names that _button6_click matches exactly. Position 0 leaves
- * _var_1 empty.
+ * _choice empty.
  */
 public static String  _spinner2_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_choice = "";
 if (_position==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);};
 if (_position==1) { 
-_var_1 = "r1_n";};
+_choice = "r1_n";};
 if (_position==2) { 
-_var_1 = "r2_n";};
+_choice = "r2_n";};
 // The field is focused first and then cleared.
 mostCurrent._edittext4.RequestFocus();
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
