@@ -412,7 +412,7 @@ public static String _device_id = "";
 public static String _device_name = "";
 public static String _tell_number = "";
 public static String _choice = "";
-public static String _var_2 = "";
+public static String _fo_command = "";
 public static String _r1_name = "";
 public static String _r2_name = "";
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
@@ -683,15 +683,15 @@ if (mostCurrent._sf._vvv7(mostCurrent._fo_text.getText())>9 && mostCurrent._sf._
 if ((_choice).equals("*FONF*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی یک دستگاه پمپ روشن-خاموش"),anywheresoftware.b4a.keywords.Common.True);
 // For example, *FONF* with the text 0123 gives "*FONF*0123#".
-_var_2 = _choice+mostCurrent._fo_text.getText()+"#";
+_fo_command = _choice+mostCurrent._fo_text.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_2);
+mostCurrent._send_sms.Send(_tell_number,_fo_command);
  };
 if ((_choice).equals("*FOPL*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی یک و دو دستگاه پمپ پالسی"),anywheresoftware.b4a.keywords.Common.True);
-_var_2 = _choice+mostCurrent._fo_text.getText()+"#";
+_fo_command = _choice+mostCurrent._fo_text.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_2);
+mostCurrent._send_sms.Send(_tell_number,_fo_command);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
@@ -703,9 +703,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-// _var_2 is cleared here too, which _in1_out1_click checks.
+// _fo_command is cleared here too, which _in1_out1_click checks.
 _choice = "";
-_var_2 = "";
+_fo_command = "";
 mostCurrent._fo_text.setText(BA.ObjectToCharSequence(""));
 return "";
 }
@@ -740,7 +740,7 @@ mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 mostCurrent._sf = new stringfunctions();
 mostCurrent._sf._initialize(processBA);
 mostCurrent._choice = "";
-mostCurrent._var_2 = "";
+mostCurrent._fo_command = "";
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
 // db.db is opened in the internal files directory. True lets it be created when missing.
@@ -768,7 +768,7 @@ return "";
 }
 /**
  * A valid choice sends _choice unchanged, for example "*V1T3#" for position 3. With no valid
- * choice, the prompt appears only while _var_2 is empty.
+ * choice, the prompt appears only while _fo_command is empty.
  */
 public static String  _in1_out1_click() throws Exception{
 if ((_choice).equals("*V1T1#") || (_choice).equals("*V1T2#") || (_choice).equals("*V1T3#") || (_choice).equals("*V1T4#") || (_choice).equals("*V1T5#") || (_choice).equals("*V1T0#")) { 
@@ -776,7 +776,7 @@ mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_choice);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ارتباط زمانی ورودی 1 به خروجی 1 تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
-if ((_var_2).equals("")) { 
+if ((_fo_command).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
