@@ -892,13 +892,13 @@ return "";
 }
 public static String  _monitor_key_click() throws Exception{
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-boolean _sb1 = false;
+boolean _valid = false;
  // the monitor time must be entered as exactly three digits (000 disables it)
 if (mostCurrent._sf._vvv7(mostCurrent._monitor_set.getText())==3 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))<=999) { 
-_sb1 = anywheresoftware.b4a.keywords.Common.True;
+_valid = anywheresoftware.b4a.keywords.Common.True;
  };
 // Because of the && short-circuit, parseDouble runs only after the _vvv7 check has passed.
-if (_sb1==anywheresoftware.b4a.keywords.Common.True) { 
+if (_valid==anywheresoftware.b4a.keywords.Common.True) { 
 // "000" shows only this toast, because the range check below starts at 1.
 if ((mostCurrent._monitor_set.getText()).equals("000")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
@@ -912,7 +912,7 @@ _choice = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
 mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_choice);
  };
-if (_sb1==anywheresoftware.b4a.keywords.Common.False) { 
+if (_valid==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("مدت زمان مونیتور سنسور دیجیتال بصورت دقیقه از 1 دقیقه تا 999 دقیقه بوده و باید بصورت سه رقمی وارد نمایید . همچنین اگر این مدت را 000 قرار دهید مونیتور غیر فعال می گردد ."),BA.ObjectToCharSequence("مقدار مونیتور را صحیح وارد کنید"),mostCurrent.activityBA);
  };
 return "";
