@@ -182,8 +182,7 @@ public class setting extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // A value of 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -391,14 +390,13 @@ protected void onStop() {
         processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
     }
     /**
-     * Raises one activity_permissionresult for each permission. A grant result of 0 is
-     * PackageManager.PERMISSION_GRANTED, so the second argument is true when granted.
+     * Raises one activity_permissionresult for each permission, with true when it was granted.
      */
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             // This assumes grantResults has at least as many entries as permissions.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
