@@ -50,8 +50,7 @@ public class setting extends Activity implements B4AActivity{
         if (processBA == null) {
             processBA = new BA(this.getApplicationContext(), null, null, "AM32.asiamadar", "AM32.asiamadar.setting");
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {

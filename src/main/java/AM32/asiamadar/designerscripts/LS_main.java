@@ -21,7 +21,7 @@ public class LS_main{
 public static void  LS_general(BA ba, View activityOrPage, LayoutValues LV, Map DesignerMap, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float fontRatio) throws Exception
 {
 //BA.debugLineNum = 1;BA.debugLine="LS.SetScaleRate(0.3)";
-LayoutBuilder.setScaleRate((double).3);
+LayoutBuilder.setScaleRate(.3);
 //BA.debugLineNum = 2;BA.debugLine="LS.ScaleAll(views)";
 LayoutBuilder.scaleAll(views);
 //BA.debugLineNum = 3;BA.debugLine="LS.SetLeftAndRight(Label1,0%x,100%x)";
