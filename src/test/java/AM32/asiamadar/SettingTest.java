@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
 /**
- * The settings screen's jobs, as a person does them: type, pick and press.
+ * What the settings screen does, used as a person uses it: type, pick and press.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
