@@ -14,7 +14,7 @@ import java.util.Map;
  * the screen's diagonal is. The scripts set every position and size themselves after it.
  */
 public class LayoutBuilder {
-    /** The view group that the layout being loaded goes into; ActivityWrapper.LoadLayout sets it. */
+    /** The size and density of the screen that the layout being loaded fills; ActivityWrapper.LoadLayout sets it. */
     public static LayoutValues screen;
     private static double scaleRate;
 
